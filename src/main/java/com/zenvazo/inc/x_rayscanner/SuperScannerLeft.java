@@ -1,0 +1,64 @@
+package com.zenvazo.inc.x_rayscanner;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+
+import com.zenvazo.inc.x_rayscanner.ads.AdsManager;
+import com.zenvazo.inc.x_rayscanner.constant.SoundContstant;
+import com.zenvazo.inc.x_rayscanner.view.MyScanningView;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Same sweep, ads and sound setup as the other scanner screens, using the super-left layout and
+ * IDs.
+ */
+public class SuperScannerLeft extends AppCompatActivity {
+
+    private AdView adView;
+    private AdsManager adsManager;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_super_scanner_left);
+
+        adsManager = new AdsManager(SuperScannerLeft.this);
+        adView = (AdView)findViewById(R.id.adView_super_left);
+        adsManager.LoadAdsBannerWithInterstitiel(adView);
+        //Scanner animation
+        MyScanningView scanningView = (MyScanningView) findViewById(R.id.scanningView_super_left);
+        MyScanningView scanningView1 = new MyScanningView(SuperScannerLeft.this);
+        ImageView mScanner = (ImageView) findViewById(R.id.img_scan_super_left);
+        mScanner.setVisibility(View.VISIBLE);
+        // Y goes from 0 to 1f of the parent height while X stays at 0, a full top-to-bottom sweep.
+        Animation mAnimation = new TranslateAnimation(
+                TranslateAnimation.ABSOLUTE, 0f,
+                TranslateAnimation.ABSOLUTE, 0f,
+                TranslateAnimation.RELATIVE_TO_PARENT, 0f,
+                TranslateAnimation.RELATIVE_TO_PARENT, 1f);
+        mAnimation.setDuration(1000);
+        // -1 means repeat forever; REVERSE makes each one-second pass alternate down and up.
+        mAnimation.setRepeatCount(-1);
+        mAnimation.setRepeatMode(Animation.REVERSE);
+        mAnimation.setInterpolator(new LinearInterpolator());
+        mScanner.setAnimation(mAnimation);
+
+        // The static switch value is read only at creation, so later changes apply only to screens
+        // opened afterwards.
+        if (SoundContstant.isSound)
+        SoundPlayer.play(this, R.raw.rate);
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The sound is stopped here so it does not keep playing after this screen is gone.
+        SoundPlayer.stop();
+    }
+}
