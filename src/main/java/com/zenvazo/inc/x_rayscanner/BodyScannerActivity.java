@@ -44,9 +44,9 @@ public class BodyScannerActivity extends AppCompatActivity {
                 TranslateAnimation.RELATIVE_TO_PARENT, 0f,
                 TranslateAnimation.RELATIVE_TO_PARENT, 1f);
         mAnimation.setDuration(1000);
-        // A repeat count of -1 is Animation.INFINITE; with REVERSE each one-second pass runs top
+        // It repeats without end; with REVERSE each one-second pass runs top
         // to bottom and then bottom to top.
-        mAnimation.setRepeatCount(-1);
+        mAnimation.setRepeatCount(Animation.INFINITE);
         mAnimation.setRepeatMode(Animation.REVERSE);
         mAnimation.setInterpolator(new LinearInterpolator());
         mScanner.setAnimation(mAnimation);

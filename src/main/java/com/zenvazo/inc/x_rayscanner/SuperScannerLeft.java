@@ -41,8 +41,8 @@ public class SuperScannerLeft extends AppCompatActivity {
                 TranslateAnimation.RELATIVE_TO_PARENT, 0f,
                 TranslateAnimation.RELATIVE_TO_PARENT, 1f);
         mAnimation.setDuration(1000);
-        // -1 means repeat forever; REVERSE makes each one-second pass alternate down and up.
-        mAnimation.setRepeatCount(-1);
+        // It repeats forever; REVERSE makes each one-second pass alternate down and up.
+        mAnimation.setRepeatCount(Animation.INFINITE);
         mAnimation.setRepeatMode(Animation.REVERSE);
         mAnimation.setInterpolator(new LinearInterpolator());
         mScanner.setAnimation(mAnimation);
