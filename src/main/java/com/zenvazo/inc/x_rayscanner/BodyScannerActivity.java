@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import com.zenvazo.inc.x_rayscanner.ads.AdsManager;
 import com.zenvazo.inc.x_rayscanner.constant.SoundContstant;
-import com.zenvazo.inc.x_rayscanner.view.MyScanningView;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -32,8 +31,6 @@ public class BodyScannerActivity extends AppCompatActivity {
         adsManager.LoadAdsBannerWithInterstitiel(adView);
 
         //Scanner Animation
-        MyScanningView scanningView = (MyScanningView) findViewById(R.id.scanningView);
-        MyScanningView scanningView1 = new MyScanningView(BodyScannerActivity.this);
         ImageView mScanner = (ImageView) findViewById(R.id.img_scan);
         mScanner.setVisibility(View.VISIBLE);
         // X stays at 0 while Y runs from the top of the parent (0) to its full height (1f), so the

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import com.zenvazo.inc.x_rayscanner.ads.AdsManager;
 import com.zenvazo.inc.x_rayscanner.constant.SoundContstant;
-import com.zenvazo.inc.x_rayscanner.view.MyScanningView;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -32,8 +31,6 @@ public class HandScannerActivity extends AppCompatActivity {
 
 
         //Scanner animation
-        MyScanningView scanningView = (MyScanningView) findViewById(R.id.scanningView_hand);
-        MyScanningView scanningView1 = new MyScanningView(HandScannerActivity.this);
         ImageView mScanner = (ImageView) findViewById(R.id.img_scan_hand);
         mScanner.setVisibility(View.VISIBLE);
         // Y goes from 0 to 1f of the parent height while X stays at 0, a full top-to-bottom sweep.
