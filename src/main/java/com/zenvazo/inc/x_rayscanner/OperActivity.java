@@ -21,8 +21,8 @@ import com.google.android.gms.ads.NativeExpressAdView;
  */
 public class OperActivity extends AppCompatActivity {
 
-    private Button btn_fonc1;
-    private Button btn_fonc2;
+    private Button btn_body;
+    private Button btn_hand;
 
     private Button btn_super_left;
     private Button btn_super_right;
@@ -43,13 +43,13 @@ public class OperActivity extends AppCompatActivity {
         // Both the banner and the native ad view are loaded through the same manager.
         adsManager.LoadAdsNativeWithInterstitial(nativeExpressAdView);
 
-        btn_fonc1 = (Button)findViewById(R.id.btn_func1);
-        btn_fonc2 = (Button)findViewById(R.id.btn_func2);
+        btn_body = (Button)findViewById(R.id.btn_func1);
+        btn_hand = (Button)findViewById(R.id.btn_func2);
         btn_super_left = (Button)findViewById(R.id.super_left);
         btn_super_right = (Button)findViewById(R.id.super_right);
         soundSwitch = (Switch)findViewById(R.id.switch1);
 
-        btn_fonc1.setOnClickListener(new View.OnClickListener() {
+        btn_body.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent mIntent2 = new Intent(OperActivity.this, BodyScannerActivity.class);
@@ -60,7 +60,7 @@ public class OperActivity extends AppCompatActivity {
             }
         });
 
-        btn_fonc2.setOnClickListener(new View.OnClickListener() {
+        btn_hand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent mIntent2 = new Intent(OperActivity.this, HandScannerActivity.class);
