@@ -191,10 +191,10 @@ public class GenderActivity extends AppCompatActivity {
         btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mIntent2 = new Intent(GenderActivity.this, OperActivity.class);
+                Intent mIntent = new Intent(GenderActivity.this, OperActivity.class);
                 // The true flag differs from OperActivity's calls, which pass false for their
                 // scanner screens.
-                DirectionUtils.changeActivity(GenderActivity.this, R.anim.slide_in_from_right, R.anim.slide_out_to_left, true, mIntent2);
+                DirectionUtils.changeActivity(GenderActivity.this, R.anim.slide_in_from_right, R.anim.slide_out_to_left, true, mIntent);
             }
         });
     }

@@ -94,8 +94,8 @@ public class MainActivity extends AppCompatActivity {
         btn_enter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mIntent2 = new Intent(MainActivity.this, GenderActivity.class);
-                DirectionUtils.changeActivity(MainActivity.this, R.anim.slide_in_from_right, (R.anim.slide_out_to_left), true, mIntent2);
+                Intent mIntent = new Intent(MainActivity.this, GenderActivity.class);
+                DirectionUtils.changeActivity(MainActivity.this, R.anim.slide_in_from_right, R.anim.slide_out_to_left, true, mIntent);
                 // The interstitial is requested after the activity change has been started.
                 adsManager.ShowInterstitial();
             }

@@ -52,10 +52,10 @@ public class OperActivity extends AppCompatActivity {
         btn_body.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mIntent2 = new Intent(OperActivity.this, BodyScannerActivity.class);
+                Intent mIntent = new Intent(OperActivity.this, BodyScannerActivity.class);
                 // The false flag is used for every scanner screen, unlike the true passed from the
                 // gender and intro screens.
-                DirectionUtils.changeActivity(OperActivity.this, R.anim.slide_in_from_right, R.anim.slide_out_to_left, false, mIntent2);
+                DirectionUtils.changeActivity(OperActivity.this, R.anim.slide_in_from_right, R.anim.slide_out_to_left, false, mIntent);
                 adsManager.ShowInterstitial();
             }
         });
@@ -63,8 +63,8 @@ public class OperActivity extends AppCompatActivity {
         btn_hand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mIntent2 = new Intent(OperActivity.this, HandScannerActivity.class);
-                DirectionUtils.changeActivity(OperActivity.this, R.anim.slide_in_from_right, R.anim.slide_out_to_left, false, mIntent2);
+                Intent mIntent = new Intent(OperActivity.this, HandScannerActivity.class);
+                DirectionUtils.changeActivity(OperActivity.this, R.anim.slide_in_from_right, R.anim.slide_out_to_left, false, mIntent);
                 adsManager.ShowInterstitial();
             }
         });
@@ -81,8 +81,8 @@ public class OperActivity extends AppCompatActivity {
         btn_super_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mIntent2 = new Intent(OperActivity.this, SuperScannerRight.class);
-                DirectionUtils.changeActivity(OperActivity.this, R.anim.slide_in_from_right, R.anim.slide_out_to_left, false, mIntent2);
+                Intent mIntent = new Intent(OperActivity.this, SuperScannerRight.class);
+                DirectionUtils.changeActivity(OperActivity.this, R.anim.slide_in_from_right, R.anim.slide_out_to_left, false, mIntent);
                 adsManager.ShowInterstitial();
             }
         });
